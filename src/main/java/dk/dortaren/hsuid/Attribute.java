@@ -2,6 +2,8 @@ package dk.dortaren.hsuid;
 
 import dk.dortaren.hsuid._2013._01.hsuid_1_1.NameConstraint;
 
+import java.util.Objects;
+
 /**
  * One attribute of an HSUID header. Two attributes with the same name and value are equal.
  */
@@ -29,12 +31,12 @@ public class Attribute {
             return false;
         }
         Attribute attribute = (Attribute) other;
-        return name == attribute.name && (value == null ? attribute.value == null : value.equals(attribute.value));
+        return name == attribute.name && Objects.equals(value, attribute.value);
     }
 
     @Override
     public int hashCode() {
-        return 31 * (name == null ? 0 : name.hashCode()) + (value == null ? 0 : value.hashCode());
+        return Objects.hash(name, value);
     }
 
     @Override
