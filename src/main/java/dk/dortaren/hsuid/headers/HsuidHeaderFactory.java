@@ -43,10 +43,8 @@ public class HsuidHeaderFactory {
                 attributes);
 
         // Marshals under the root name HsuidHeader in the schema namespace.
-        HsuidHeaderAsStringWrapper wrapper = new HsuidHeaderAsStringWrapper(JAXBUtil.marshallJAXB(hsuidHeader,
+        return new HsuidHeaderAsStringWrapper(JAXBUtil.marshallJAXB(hsuidHeader,
                 "http://www.dortaren.dk/hsuid/2013/01/hsuid-1.1.xsd", "HsuidHeader"));
-
-        return wrapper;
     }
 
     public static HsuidHeaderAsStringWrapper createHsuidHeaderAsString(String issuer,
