@@ -69,8 +69,7 @@ public class ValidatedHealthcareProfessionalHsuidAttributes extends ValidatedBas
             } else if (NSI_CONSENT_OVERRIDE.equals(name)) {
                 // ConsentOverride is optional and stays false when absent. With several
                 // occurrences, the last one wins.
-                ConsentOverrideAttribute consentOverrideAttribute = (ConsentOverrideAttribute) attribute;
-                consentOverride = consentOverrideAttribute.isOverride();
+                consentOverride = ((ConsentOverrideAttribute) attribute).isOverride();
             }
         }
     }
