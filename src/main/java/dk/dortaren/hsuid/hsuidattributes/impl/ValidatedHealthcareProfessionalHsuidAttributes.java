@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Represents a validated set of attributes from an HSUID header concerned with a health care professional.
  * Attributes common to citizens and health care professional attributes are available through ValidatedBasicHsuidAttributes
- * Attributes ResponsibleUserCivilRegistrationNumber, ResponsibleUserAuthorizationcode and OrgUsingID are required to be set.
+ * Attributes ResponsibleUserCivilRegistrationNumber, ResponsibleUserAuthorizationCode and OrgUsingID are required to be set.
  * 
  */
 public class ValidatedHealthcareProfessionalHsuidAttributes extends ValidatedBasicHsuidAttributes {
@@ -26,7 +26,7 @@ public class ValidatedHealthcareProfessionalHsuidAttributes extends ValidatedBas
     public static final String NO_AUTHORIZATION_CODE_INDICATOR = "-";
 
     private String responsibleUserCivilRegistrationNumber;
-    private String responsibleUserAuthorizationcode;
+    private String responsibleUserAuthorizationCode;
 
     private String orgUsingIDName;
     private OrganisationIdentifierType orgUsingIDType;
@@ -65,7 +65,7 @@ public class ValidatedHealthcareProfessionalHsuidAttributes extends ValidatedBas
             } else if (NSI_RESPONSIBLE_USER_CIVIL_REGISTRATION_NUMBER.equals(name)) {
                 responsibleUserCivilRegistrationNumber = value;
             } else if (NSI_RESPONSIBLE_USER_AUTHORIZATION_CODE.equals(name)) {
-                responsibleUserAuthorizationcode = value;
+                responsibleUserAuthorizationCode = value;
             } else if (NSI_CONSENT_OVERRIDE.equals(name)) {
                 // ConsentOverride is optional and stays false when absent. With several
                 // occurrences, the last one wins.
@@ -141,7 +141,7 @@ public class ValidatedHealthcareProfessionalHsuidAttributes extends ValidatedBas
     }
 
     public String getUserAuthorizationCode() {
-        return responsibleUserAuthorizationcode;
+        return responsibleUserAuthorizationCode;
     }
 
     public String getOrgUsingIDName() {
@@ -171,7 +171,7 @@ public class ValidatedHealthcareProfessionalHsuidAttributes extends ValidatedBas
     public boolean isNoAuthorizationCodeSpecified() {
         // The constant is compared first, so a null code gives false. "-" passes the non-empty
         // check and is the only value reported here as no authorization code.
-        return NO_AUTHORIZATION_CODE_INDICATOR.equals(responsibleUserAuthorizationcode);
+        return NO_AUTHORIZATION_CODE_INDICATOR.equals(responsibleUserAuthorizationCode);
     }
     
     /**
