@@ -26,7 +26,7 @@ import javax.xml.bind.JAXBException;
  */
 public class HsuidHeaderFactory {
     /**
-     * setLegalFormatName compares its input against these three strings. They are the same as the
+     * toLegalFormatName compares its input against these three strings. They are the same as the
      * SubjectIdentifierType values.
      */
     public static String SOR = "nsi:sor";
@@ -75,7 +75,7 @@ public class HsuidHeaderFactory {
         // error is raised.
         if (organisationIdentifier != null && organisationIdentifierLegalFormat != null) {
             attributes.add(new OrganisationIdentifierAttribute(organisationIdentifier,
-                    setLegalFormatName(organisationIdentifierLegalFormat)));
+                    toLegalFormatName(organisationIdentifierLegalFormat)));
         }
         if (responsibleUserAuthorizationCode != null) {
             attributes.add(new ResponsibleUserAuthorizationCodeAttribute(responsibleUserAuthorizationCode));
@@ -102,7 +102,7 @@ public class HsuidHeaderFactory {
     }
 
     // Anything other than SHAK or YDER falls back to SOR.
-    private static OrganisationIdentifierAttribute.LegalFormatNames setLegalFormatName(String legalNameFormat) {
+    private static OrganisationIdentifierAttribute.LegalFormatNames toLegalFormatName(String legalNameFormat) {
         OrganisationIdentifierAttribute.LegalFormatNames lgn;
         // The match is exact and case-sensitive. For example "NSI:SKSKODE" does not match SHAK and
         // falls back to SOR.
